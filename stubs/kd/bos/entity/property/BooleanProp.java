@@ -1,0 +1,18 @@
+// Stand-in for the host platform's property of a check box field.
+package kd.bos.entity.property;
+
+import kd.bos.dataentity.metadata.IDataEntityProperty;
+
+public class BooleanProp implements IDataEntityProperty {
+
+    private final String name;
+
+    public BooleanProp(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+}
