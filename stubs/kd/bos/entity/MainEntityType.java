@@ -22,11 +22,11 @@ public class MainEntityType extends DynamicObjectType {
     public IDataEntityProperty findProperty(String name) {
         String type = fields.getProperty(name);
         if ("combo".equals(type)) {
-            return new ComboProp(name);
+            return new ComboProp();
         } else if ("boolean".equals(type)) {
-            return new BooleanProp(name);
+            return new BooleanProp();
         } else if ("basedata".equals(type)) {
-            return new BasedataProp(name);
+            return new BasedataProp();
         }
         return null;
     }

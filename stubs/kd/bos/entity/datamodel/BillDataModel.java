@@ -15,10 +15,6 @@ public class BillDataModel implements IDataModel {
         this.bill = bill;
     }
 
-    public DynamicObject getDataEntity() {
-        return bill;
-    }
-
     @Override
     public int createNewEntryRow(String entry) {
         this.entry = entry;

@@ -4,15 +4,4 @@ package kd.bos.entity.property;
 import kd.bos.dataentity.metadata.IDataEntityProperty;
 
 public class BooleanProp implements IDataEntityProperty {
-
-    private final String name;
-
-    public BooleanProp(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String getName() {
-        return name;
-    }
 }

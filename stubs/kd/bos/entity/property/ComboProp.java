@@ -4,15 +4,4 @@ package kd.bos.entity.property;
 import kd.bos.dataentity.metadata.IDataEntityProperty;
 
 public class ComboProp implements IDataEntityProperty {
-
-    private final String name;
-
-    public ComboProp(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String getName() {
-        return name;
-    }
 }
