@@ -77,16 +77,20 @@ public class DataSet implements Iterable<Row> {
         DataType[] types = new DataType[items.length];
         for (int i = 0; i < items.length; i++) {
             int index = rowMeta.getFieldIndex(names[i]);
-            boolean plain = index >= 0 && names[i].equalsIgnoreCase(expressions[i].getSourceText().trim());
-            types[i] = plain ? rowMeta.getDataTypes()[index] : DataType.BigDecimalType;
-            for (Object[] result : selected) {
-                if (!plain && result[i] != null) {
-                    types[i] = DataType.of(result[i]);
-                    break;
-                }
-            }
+            types[i] = index >= 0 && names[i].equalsIgnoreCase(expressions[i].getSourceText().trim())
+                    ? rowMeta.getDataTypes()[index] : computedType(selected, i);
         }
         return new DataSet(name, new RowMeta(names, types), selected);
+    }
+
+    /** The type of a computed column from its first value; amounts when it has none. */
+    private static DataType computedType(List<Object[]> rows, int column) {
+        for (Object[] row : rows) {
+            if (row[column] != null) {
+                return DataType.of(row[column]);
+            }
+        }
+        return DataType.BigDecimalType;
     }
 
     public GroupbyDataSet groupBy(String[] fields) {

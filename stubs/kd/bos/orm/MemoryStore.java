@@ -45,7 +45,7 @@ public class MemoryStore {
                 id = newIds(1)[0];
                 object.set("id", id);
             }
-            table(object.getDataEntityType().getName()).put(id, copy(object, new DynamicObject(object.getDynamicObjectType())));
+            table(object.getDataEntityType().getName()).put(id, copy(object));
         }
     }
 
@@ -56,7 +56,7 @@ public class MemoryStore {
             if (value instanceof DynamicObjectCollection) {
                 DynamicObjectCollection rows = new DynamicObjectCollection();
                 for (DynamicObject row : (DynamicObjectCollection) value) {
-                    rows.add(copy(row, new DynamicObject(row.getDynamicObjectType())));
+                    rows.add(copy(row));
                 }
                 value = rows;
             }
@@ -65,10 +65,15 @@ public class MemoryStore {
         return dst;
     }
 
+    /** A new object of the same type holding a copy of every field. */
+    public static DynamicObject copy(DynamicObject src) {
+        return copy(src, new DynamicObject(src.getDynamicObjectType()));
+    }
+
     public static DynamicObject loadById(String entity, Object pk) {
         for (Map.Entry<Object, DynamicObject> stored : table(entity).entrySet()) {
             if (QFilter.same(stored.getKey(), pk)) {
-                return copy(stored.getValue(), new DynamicObject(stored.getValue().getDynamicObjectType()));
+                return copy(stored.getValue());
             }
         }
         return null;
@@ -79,7 +84,7 @@ public class MemoryStore {
         List<DynamicObject> result = new ArrayList<>();
         for (DynamicObject stored : table(entity).values()) {
             if (!matchRows(stored, new ArrayList<>(), filters).isEmpty()) {
-                result.add(copy(stored, new DynamicObject(stored.getDynamicObjectType())));
+                result.add(copy(stored));
             }
         }
         return result;

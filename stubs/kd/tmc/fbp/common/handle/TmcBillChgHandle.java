@@ -24,7 +24,7 @@ public class TmcBillChgHandle {
 
     /** Copies every field of afterBill but the except fields into the target, entry rows copied. */
     public void setDefault(DynamicObject targetbill) {
-        DynamicObject copy = MemoryStore.copy(afterBill, new DynamicObject(afterBill.getDynamicObjectType()));
+        DynamicObject copy = MemoryStore.copy(afterBill);
         for (String field : copy.getFieldNames()) {
             if (!exceptFields.contains(field.toLowerCase())) {
                 targetbill.set(field, copy.get(field));
