@@ -173,10 +173,12 @@ class EvaluationTest {
                 "fromdate", date("2025-01-01"), "todate", date("2025-12-31"));
         archive(bank201, true, "H", china);
         archive(bank202, false, "P", other);
+        DynamicObject bank203 = saved("bd_bankcgsetting", "id", 203L, "name", "Bank C");
+        archive(bank203, false, "P", null);
         saved("tmbrm_finorg_archives", "billstatus", BillStatusEnum.SUBMIT.getValue(), "finorg", bank202, "strategicbank", true);
         DynamicObject task = saved("tmbrm_evalute_task", "schedule", schedule, "org", org, "finorgtype", "bd_bankcgsetting",
                 "entryentity", rows(record("entryentity", "finorg", bank201, "item4", new BigDecimal("60.0")),
-                        record("entryentity", "finorg", bank202), record("entryentity")));
+                        record("entryentity", "finorg", bank202), record("entryentity"), record("entryentity", "finorg", bank203)));
 
         DynamicObject loaded = TmcDataServiceHelper.loadSingle(task.getPkValue(), "tmbrm_evalute_task");
         EvalTaskAutoScoreHelper.autoScore(loaded);
@@ -188,6 +190,9 @@ class EvaluationTest {
         assertEquals(new BigDecimal("42.60"), result.get(1).getBigDecimal("totalscore"));
         assertEquals("0.0,0.0,0.0,0.0,0", result.get(2).getString("detailscore_tag"));
         assertEquals(0, result.get(2).getBigDecimal("totalscore").signum());
+        // An audited archive with an empty base-data field scores 0.0 on that item.
+        assertEquals("40.0,70.0,0.0,3.0,0", result.get(3).getString("detailscore_tag"));
+        assertEquals(new BigDecimal("32.40"), result.get(3).getBigDecimal("totalscore"));
         assertEquals(10L, BankNumberScore.lastRequest.getOrgId());
         assertEquals("bd_bankcgsetting", BankNumberScore.lastRequest.getFinOrgType());
         assertEquals(date("2025-12-31"), BankNumberScore.lastRequest.getToDate());

@@ -168,7 +168,8 @@ public class EvalTaskAutoScoreHelper {
 
     /**
      * Chooses the comparison by field type: combo values compare as stored strings, booleans as
-     * "1"/"0", and base data by id against conditionbdid. Any other field type scores 0.0.
+     * "1"/"0", and base data by id against conditionbdid. An empty base data field, or any other
+     * field type, scores 0.0.
      */
     public static BigDecimal getConditionValue(String entityKey, String prop, DynamicObjectCollection conditionEntry, DynamicObject archiveBill) {
 
@@ -184,6 +185,9 @@ public class EvalTaskAutoScoreHelper {
             return getConditionStringValue(conditionEntry, srcBillPropValue);
         } else if (property instanceof BasedataProp) {
             DynamicObject baseDataValue = archiveBill.getDynamicObject(prop);
+            if (EmptyUtil.isEmpty(baseDataValue)) {
+                return DEFAULT_SCORE;
+            }
             return getConditionBaseDataValue(conditionEntry, baseDataValue.getLong("id"));
         } else {
             return DEFAULT_SCORE;
