@@ -38,9 +38,9 @@ public enum FinOrgDataAreaEnum {
     public static FinOrgDataAreaEnum getEnumByValue(String value) {
         FinOrgDataAreaEnum result = null;
         FinOrgDataAreaEnum[] enums = values();
-        for (FinOrgDataAreaEnum schStatusEnum: enums) {
-            if (schStatusEnum.getValue().equals(value)) {
-                result = schStatusEnum;
+        for (FinOrgDataAreaEnum areaEnum: enums) {
+            if (areaEnum.getValue().equals(value)) {
+                result = areaEnum;
                 break;
             }
         }

@@ -36,9 +36,9 @@ public enum FinOrgDateScopeEnum {
     public static FinOrgDateScopeEnum getEnumByValue(String value) {
         FinOrgDateScopeEnum result = null;
         FinOrgDateScopeEnum[] enums = values();
-        for (FinOrgDateScopeEnum schStatusEnum: enums) {
-            if (schStatusEnum.getValue().equals(value)) {
-                result = schStatusEnum;
+        for (FinOrgDateScopeEnum scopeEnum: enums) {
+            if (scopeEnum.getValue().equals(value)) {
+                result = scopeEnum;
                 break;
             }
         }

@@ -93,8 +93,8 @@ public class AttachmentHelper {
     			new QFilter("FInterID", QCP.equals, String.valueOf(srcBillId)),
     			new QFilter("FBillType", QCP.equals, srcBillType),
     			new QFilter("fattachmentpanel", QCP.equals, srcAttPanel)};
-    	String selectFileds = "fattachmentname,fnumber,fextname,fattachmentsize,fdescription,FFileId";
-    	DynamicObjectCollection dbAttachments = QueryServiceHelper.query(ATTA_ENTITY, selectFileds, qFilters);
+    	String selectFields = "fattachmentname,fnumber,fextname,fattachmentsize,fdescription,FFileId";
+    	DynamicObjectCollection dbAttachments = QueryServiceHelper.query(ATTA_ENTITY, selectFields, qFilters);
     	logger.info("@@copyAttachment过滤条件:"+qFilters[0]+"&"+qFilters[1]+"&"+qFilters[2]+"查询到附件"+dbAttachments.size()+"个");
     	List<DynamicObject> newAttachments = new ArrayList<>(dbAttachments.size());
     	// One id is reserved per queried row, and i walks the ids in step with the loop, so the
@@ -163,8 +163,8 @@ public class AttachmentHelper {
 		// Field mapping must match copyAttachment so both copy paths produce the same records.
 		logger.info("@@copyAttachmentByFilters:"+filters);
 		ORM orm = ORM.create();
-		String selectFileds = "fattachmentname,fnumber,fextname,fattachmentsize,fdescription,FFileId";
-    	DynamicObjectCollection dbAttachments = QueryServiceHelper.query(ATTA_ENTITY, selectFileds, filters.toArray(new QFilter[0]));
+		String selectFields = "fattachmentname,fnumber,fextname,fattachmentsize,fdescription,FFileId";
+    	DynamicObjectCollection dbAttachments = QueryServiceHelper.query(ATTA_ENTITY, selectFields, filters.toArray(new QFilter[0]));
     	List<DynamicObject> newAttachments = new ArrayList<>(dbAttachments.size());
     	long[] ids = orm.genLongIds(ATTA_ENTITY, dbAttachments.size());
     	int i = 0;

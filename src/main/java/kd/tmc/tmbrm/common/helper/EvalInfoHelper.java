@@ -53,7 +53,7 @@ public class EvalInfoHelper {
 		DynamicObjectCollection access = QueryServiceHelper.query("tmbrm_access_apply", 
 				"id,billno,evaluateorg,evaluateorg.name orgname,evalproposal,evaluatedate,auditdate,evalscore", accessFilter.toArray());
 		for (DynamicObject acc : access) {
-			EvalInfoModel infoModel = transAccesApply(acc);
+			EvalInfoModel infoModel = transAccessApply(acc);
 			models.add(infoModel);
 		}
 		//最新的在最前面
@@ -112,7 +112,7 @@ public class EvalInfoHelper {
 		return model;
 	}
 	
-	private static EvalInfoModel transAccesApply(DynamicObject accessApply) {
+	private static EvalInfoModel transAccessApply(DynamicObject accessApply) {
 		EvalInfoModel model = new EvalInfoModel();
 		// Access applications have no evaluation schedule, so name and type both get this label.
 		// The schedule dates and period stay unset.

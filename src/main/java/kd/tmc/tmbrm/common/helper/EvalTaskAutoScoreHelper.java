@@ -159,10 +159,10 @@ public class EvalTaskAutoScoreHelper {
      * Only audited bills whose finorg equals the given id qualify, and only the prop field is
      * loaded.
      */
-    public static DynamicObject getAutoScoreBill(String entity, long archiveId, String prop) {
+    public static DynamicObject getAutoScoreBill(String entity, long finOrgId, String prop) {
 
         QFilter filter = new QFilter("billstatus", "=", BillStatusEnum.AUDIT.getValue());
-        filter.and("finorg", "=", archiveId);
+        filter.and("finorg", "=", finOrgId);
         return TmcDataServiceHelper.loadSingle(entity, prop, filter.toArray());
     }
 
@@ -216,14 +216,14 @@ public class EvalTaskAutoScoreHelper {
         return DEFAULT_SCORE;
     }
 
-    public static AutoScoreReq createAutoScoreReq(Long finOrgId, Long orgId, DynamicObject schdule, String finOrgType) {
+    public static AutoScoreReq createAutoScoreReq(Long finOrgId, Long orgId, DynamicObject schedule, String finOrgType) {
 
         AutoScoreReq req = new AutoScoreReq();
         req.setOrgId(orgId);
         req.setFinOrgId(finOrgId);
         req.setFinOrgType(finOrgType);
-        req.setFromDate(schdule.getDate("fromdate"));
-        req.setToDate(schdule.getDate("todate"));
+        req.setFromDate(schedule.getDate("fromdate"));
+        req.setToDate(schedule.getDate("todate"));
 
         return req;
     }

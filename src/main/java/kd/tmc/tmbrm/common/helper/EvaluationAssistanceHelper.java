@@ -51,11 +51,11 @@ public class EvaluationAssistanceHelper {
         // With no finance orgs or no reference indicators, an empty map is returned.
         if (EmptyUtil.isNotBlank(finOrgs) && refSize > 0) {
             // finorg is a comma-separated id list, e.g. "101,102" becomes [101, 102].
-            Long[] orgIds = Arrays.stream(StringUtils.split(finOrgs, ",")).map(Long::parseLong).toArray(Long[]::new);
+            Long[] finOrgIds = Arrays.stream(StringUtils.split(finOrgs, ",")).map(Long::parseLong).toArray(Long[]::new);
             List<Long> allOrgIds = EvalRefDataHelper.getAllSubOrgIds(orgId);
             // Finance orgs are resolved as banks only for the bd_bankcgsetting type.
             boolean isBank = "bd_bankcgsetting".equals(finOrgType);
-            Map<Long, Set<Long>> finOrgIdMap = EvalRefDataHelper.getAllFinOrgIds(Arrays.asList(orgIds), isBank);
+            Map<Long, Set<Long>> finOrgIdMap = EvalRefDataHelper.getAllFinOrgIds(Arrays.asList(finOrgIds), isBank);
 
             // 自定义参数
             Map<String, Object> extMap = new HashMap<>(16);
@@ -67,7 +67,7 @@ public class EvaluationAssistanceHelper {
                 RefDataRequest request = new RefDataRequest();
                 request.setOrgId(orgId);
                 request.setFinOrgType(finOrgType);
-                request.setFinOrgIds(Arrays.asList(orgIds));
+                request.setFinOrgIds(Arrays.asList(finOrgIds));
 
                 DynamicObject refIndex = itemRef.getDynamicObject("refquota");
                 request.setKey(refIndex.getString("number"));

@@ -47,7 +47,7 @@ public class FinOrgCoDataHelper {
         }else{
             // An existing row is reset first so the recomputed counts and entries do not add onto
             // the previous run.
-            cleanCOData(coData);
+            cleanCoData(coData);
         }
         coData.set("orgview",viewId);
         boolean isBank = "bd_bankcgsetting".equals(finOrgType);
@@ -104,7 +104,7 @@ public class FinOrgCoDataHelper {
      * Zeroes the four counters and empties all five entry collections, leaving the header fields
      * to be rebuilt.
      */
-    private static void cleanCOData(DynamicObject coData){
+    private static void cleanCoData(DynamicObject coData){
         coData.set("datatime",new Date());
         coData.set("totalaccount",0L);
         coData.set("domesticaccount",0L);

@@ -72,9 +72,9 @@ public class TmbrmAmountHelper {
      * under the same name, e.g. "amount * rate amount".
      */
     private static String[] initSelectFields(DataSet bizDataSet,List<String> amountFields) {
-        String[] oralfields = bizDataSet.getRowMeta().getFieldNames();
-        List<String> fieldList = new ArrayList<>(oralfields.length);
-        for (String field : oralfields) {
+        String[] originalFields = bizDataSet.getRowMeta().getFieldNames();
+        List<String> fieldList = new ArrayList<>(originalFields.length);
+        for (String field : originalFields) {
             if (!fieldList.contains(field) && !amountFields.contains(field)) {
                 fieldList.add(field);
             }
