@@ -1,7 +1,6 @@
 package kd.tmc.tmbrm.common.enums;
 
 import java.util.Arrays;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kd.tmc.fbp.common.enums.MultiLangEnumBridge;
@@ -67,10 +66,8 @@ public enum FinanceCostTermEnum {
      * throws NullPointerException, while "100d" or "13m" gives UNKNOWN.
      */
     public static FinanceCostTermEnum matchExp(String termStr) {
-        return Arrays.stream(FinanceCostTermEnum.values()).filter(financeCostTermEnum -> {
-            Pattern compile = financeCostTermEnum.rangeExp;
-            Matcher matcher = compile.matcher(termStr);
-            return matcher.matches();
-        }).findFirst().orElse(UNKNOWN);
+        return Arrays.stream(FinanceCostTermEnum.values())
+                .filter(financeCostTermEnum -> financeCostTermEnum.rangeExp.matcher(termStr).matches())
+                .findFirst().orElse(UNKNOWN);
     }
 }

@@ -40,8 +40,7 @@ public class EvalInfoHelper {
 				finOrgFilter.toArray(),"checktime desc");
 		List<EvalInfoModel> models = new ArrayList<>(10);
 		for (DynamicObject evalInfo : evalInfos) {
-			EvalInfoModel infoModel = transReport(evalInfo);
-			models.add(infoModel);
+			models.add(transReport(evalInfo));
 		}
 		
 		QFilter accessFilter = new QFilter("banksetting",QCP.equals,bankId);
@@ -53,8 +52,7 @@ public class EvalInfoHelper {
 		DynamicObjectCollection access = QueryServiceHelper.query("tmbrm_access_apply", 
 				"id,billno,evaluateorg,evaluateorg.name orgname,evalproposal,evaluatedate,auditdate,evalscore", accessFilter.toArray());
 		for (DynamicObject acc : access) {
-			EvalInfoModel infoModel = transAccessApply(acc);
-			models.add(infoModel);
+			models.add(transAccessApply(acc));
 		}
 		//最新的在最前面
 		models = models.stream().sorted(Comparator.comparing(EvalInfoModel::getCheckTime,Comparator.nullsLast(Comparator.reverseOrder())))

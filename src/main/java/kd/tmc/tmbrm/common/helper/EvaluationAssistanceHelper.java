@@ -87,7 +87,7 @@ public class EvaluationAssistanceHelper {
                             // The key is finance org plus "#" plus indicator code, e.g. "101#ROE".
                             // A later result with the same key, even from another plugin,
                             // overwrites the earlier one.
-                            final String s = itemMap.put(e.getFinOrg() + "#" + e.getKey(), e.getData());
+                            itemMap.put(e.getFinOrg() + "#" + e.getKey(), e.getData());
                         });
                     }
                 } catch (Exception e) {

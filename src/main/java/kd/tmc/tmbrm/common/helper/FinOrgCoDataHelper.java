@@ -119,7 +119,7 @@ public class FinOrgCoDataHelper {
 
     public static Long getChinaId(){
         String china = ResManager.loadKDString("中国",
-                "FinOrgCoDataHelper_0", "tmc-tmbrm-common", new Object[0]);
+                "FinOrgCoDataHelper_0", "tmc-tmbrm-common");
         // Matches on the same number or names that isChina checks.
         QFilter[] filters = {new QFilter("number", "=", "001").or("name", "in", new String[]{"China", china})};
         return TmcDataServiceHelper.loadSingleFromCache("bd_country","id",filters).getLong("id");
@@ -131,7 +131,7 @@ public class FinOrgCoDataHelper {
                 && ("001".equals(country.getString("number"))
                 || "China".equals(country.getString("name"))
                 || ResManager.loadKDString("中国",
-                "FinOrgCoDataHelper_0", "tmc-tmbrm-common", new Object[0]).equals(country.getString("name")));
+                "FinOrgCoDataHelper_0", "tmc-tmbrm-common").equals(country.getString("name")));
     }
 
     public static Collection<Long> getAllBank(List<FinOrgDataItem> dataItems){

@@ -267,19 +267,19 @@ public class AccessApplyProp extends TmcBillDataProp {
 			// 信用证代码
 			put(CREDITCODE, Tuple.create(Pattern.compile("^([0-9]|[A-Z]){18}$"),
 					()->ResManager.loadKDString("统一社会信用代码只能是18位数字或大写英文字母。",
-							"AccessApplyProp_0","tmc-tmbrm-common",new Object[0])));
+							"AccessApplyProp_0","tmc-tmbrm-common")));
 			// 金融许可证编码
 			put(AUTHCODE, Tuple.create(Pattern.compile("^([0-9]|[A-Z]){15}$"),
 					()->ResManager.loadKDString("金融许可证机构编码只能是15位数字或大写英文字母。",
-							"AccessApplyProp_1","tmc-tmbrm-common",new Object[0])));
+							"AccessApplyProp_1","tmc-tmbrm-common")));
 			// 联行号
 			put(UNIONCODE, Tuple.create(Pattern.compile("^([0-9]){12}$"),
 					()->ResManager.loadKDString("联行号只能是12位数字。",
-							"AccessApplyProp_2","tmc-tmbrm-common",new Object[0])));
+							"AccessApplyProp_2","tmc-tmbrm-common")));
 			// swiftcode
 			put(SWIFTCODE, Tuple.create(Pattern.compile("^([0-9]|[A-Z]){8,11}$"),
 					()->ResManager.loadKDString("SwiftCode只能是8~11个数字或大写英文字母。",
-							"AccessApplyProp_3","tmc-tmbrm-common",new Object[0])));
+							"AccessApplyProp_3","tmc-tmbrm-common")));
 		}
     };
 }
