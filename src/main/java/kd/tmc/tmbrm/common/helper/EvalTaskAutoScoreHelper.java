@@ -68,7 +68,7 @@ public class EvalTaskAutoScoreHelper {
                     DynamicObject finOrg = entry.getDynamicObject("finorg");
                     String scoreWay = autoScoreScheme.getString("scoreway");
                     // Rows without a finance org, and conditions that do not match, keep 0.0.
-                    BigDecimal score = new BigDecimal("0.0");
+                    BigDecimal score = DEFAULT_SCORE;
                     if (EmptyUtil.isNoEmpty(finOrg)) {
 
                         if (ScoreWayEnum.CONDITION.getValue().equals(scoreWay)) {

@@ -25,6 +25,7 @@ import kd.tmc.fbp.common.util.DynamicObjectUtil;
 import kd.tmc.fbp.common.util.EmptyUtil;
 import kd.tmc.tmbrm.common.enums.FinOrgDateScopeEnum;
 import kd.tmc.tmbrm.common.model.FinOrgDataItem;
+import kd.tmc.tmbrm.common.property.FinOrgCoDataProp;
 
 import org.apache.commons.collections4.CollectionUtils;
 
@@ -209,7 +210,7 @@ public class FinOrgCoDataHelper {
      * cur in Y-2 covers Y-2 down to Y-9.
      */
     private static void addYearBegin(int fromYear,Date cur,List<Object[]> resList,String type){
-        for (int i = fromYear; i < 10; i++) {
+        for (int i = fromYear; i < FinOrgCoDataProp.MAX_YEAR_DATA; i++) {
             int year = DateUtils.getYear(cur);
             resList.add(new Object[]{DateUtils.getYearFirst(year),DateUtils.getYearLast(year),type});
             cur = DateUtils.getLastYear(cur,1);
@@ -303,7 +304,7 @@ public class FinOrgCoDataHelper {
 
     public static String[] calcFieldExpress(String[] fields){
         // Each field becomes an expression, e.g. "amount" gives "amount/100000000".
-        return Arrays.stream(fields).map(t -> t + "/" + "100000000").toArray(String[]::new);
+        return Arrays.stream(fields).map(t -> t + "/" + FinOrgCoDataProp.UNIT_DEFAULT).toArray(String[]::new);
     }
 
 }

@@ -12,6 +12,7 @@ import kd.bos.servicehelper.workflow.MessageCenterServiceHelper;
 import kd.bos.url.UrlService;
 import kd.bos.workflow.engine.msg.info.MessageInfo;
 import kd.tmc.fbp.common.helper.TmcDataServiceHelper;
+import kd.tmc.tmbrm.common.constant.TmbrmEntityConst;
 
 public class MessageSendHelper {
 
@@ -34,7 +35,7 @@ public class MessageSendHelper {
         message.setTemplateNumber("eval_task_notify");
         String clientUrl = UrlService.getDomainContextUrl();
         // The link opens the evaluation task form for this task in view mode.
-        String contentUrl = clientUrl + "/index.html?formId=" + "tmbrm_evalute_task" + "&pkId=" + taskId + "&operationStatus=view";
+        String contentUrl = clientUrl + "/index.html?formId=" + TmbrmEntityConst.TMBRM_EVALUTE_TASK + "&pkId=" + taskId + "&operationStatus=view";
         logger.info("发送消息contentUrl: " + contentUrl);
         message.setContentUrl(contentUrl);
         MessageCenterServiceHelper.sendMessage(message);
