@@ -38,7 +38,7 @@ import kd.tmc.tmbrm.common.helper.AttachmentHelper;
 import kd.tmc.tmbrm.common.helper.FinOrgCoDataHelper;
 import kd.tmc.tmbrm.common.model.FinOrgDataItem;
 
-/** J6 archive change, J7 attachments, J12 co-operation data, J13 date scopes, J14 merging. */
+/** Archive change, attachments, co-operation data, date scopes, merging amounts. */
 class ArchivesTest {
 
     @BeforeEach

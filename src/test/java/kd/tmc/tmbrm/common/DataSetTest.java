@@ -30,7 +30,7 @@ import kd.tmc.fbp.common.enums.ReportOrgQueryWayEnum;
 import kd.tmc.tmbrm.common.helper.DecisionCommonHelper;
 import kd.tmc.tmbrm.common.helper.TmbrmAmountHelper;
 
-/** J8 analysis rows and values, J16 currency conversion of report data. */
+/** Analysis rows and values, currency conversion of report data. */
 class DataSetTest {
 
     private static final long CNY = 1L, USD = 2L, EUR = 3L;

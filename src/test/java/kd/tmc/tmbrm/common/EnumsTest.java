@@ -15,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import kd.tmc.tmbrm.common.enums.*;
 
-/** J1 stored codes and labels, J2 analysis index choice, J3 finance term classes. */
+/** Stored codes and labels, analysis index choice, finance term classes. */
 class EnumsTest {
 
     @Test

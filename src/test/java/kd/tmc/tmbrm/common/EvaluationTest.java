@@ -42,7 +42,7 @@ import kd.tmc.tmbrm.common.helper.EvaluationAssistanceHelper;
 import kd.tmc.tmbrm.common.helper.MessageSendHelper;
 import kd.tmc.tmbrm.common.model.EvalInfoModel;
 
-/** J9 evaluation history, J10 auto-scoring, J11 reference indicators, J15 notifying the evaluator. */
+/** Evaluation history, auto-scoring, reference indicators, notifying the evaluator. */
 class EvaluationTest {
 
     /** A user's auto-score plug-in: the bank id less 200, remembering the request. */

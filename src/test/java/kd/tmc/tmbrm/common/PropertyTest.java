@@ -14,7 +14,7 @@ import kd.bos.dataentity.Tuple;
 import kd.tmc.tmbrm.common.property.AccessApplyProp;
 import kd.tmc.tmbrm.common.property.EvaluationReportProp;
 
-/** J4 access form text checks, J5 report field maps. */
+/** Access form text checks, report field maps. */
 class PropertyTest {
 
     @Test
